@@ -1,0 +1,6 @@
+package com.alsatra.othersdk;
+
+public interface AlsaTraOtherPayCallback {
+	void AlsaTraPaySuccess();
+	void AlsaTraPayFail(String errormsg);
+}

@@ -1,0 +1,6 @@
+package com.rennonix.sdk.base;
+
+public interface YiUSDKCallback {
+	void onPayResult(int result, String itemName);
+	void onExitGameResult(int result);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the 360 game SDK (sign-in and billing service): the callback its screens answer through.
+package com.qihoo.gamecenter.sdk.common;
+
+public interface IDispatcherCallback {
+	void onFinished(String data);
+}
