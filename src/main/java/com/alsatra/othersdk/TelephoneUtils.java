@@ -10,8 +10,9 @@ public class TelephoneUtils {
 		try {
 			Bundle meta = context.getPackageManager().getApplicationInfo(context.getPackageName(),
 					PackageManager.GET_META_DATA).metaData;
-			if (meta != null && meta.get(key) != null) {
-				return String.valueOf(meta.get(key));
+			Object value = meta == null ? null : meta.get(key);
+			if (value != null) {
+				return String.valueOf(value);
 			}
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
