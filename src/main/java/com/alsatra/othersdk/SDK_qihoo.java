@@ -152,7 +152,7 @@ public class SDK_qihoo {
 			
 			return;
 		}
-		TelephonyManager telphonyManager = (TelephonyManager)activity.getSystemService("phone");
+		TelephonyManager telphonyManager = (TelephonyManager)activity.getSystemService(Context.TELEPHONY_SERVICE);
 		String machineUser = GAME_ENG_NAME+telphonyManager.getDeviceId();
 		Log.i("machineUser",machineUser);
 
