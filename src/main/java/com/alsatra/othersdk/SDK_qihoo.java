@@ -122,7 +122,6 @@ public class SDK_qihoo {
 				try {
 					JSONObject jo = new JSONObject(data);
 					int which = jo.optInt("which", -1);
-					String label = jo.optString("label");
 					if (which == 0) {
 						//	游戏继续
 					} else {
